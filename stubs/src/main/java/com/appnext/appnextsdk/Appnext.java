@@ -1,0 +1,5 @@
+// Stand-in for the Appnext SDK's ad type, which no registry serves: only the type is used.
+package com.appnext.appnextsdk;
+
+public class Appnext {
+}
