@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -159,7 +160,10 @@ public class Qaeda extends Activity implements View.OnClickListener {
 
 			String pat = MediaStore.Images.Media.insertImage(
 					getContentResolver(), b, "Title", null);
-			// insertImage returns null when the insert fails, which would make Uri.parse throw.
+			// insertImage returns null when the insert fails; nothing is shared then.
+			if (pat == null) {
+				return null;
+			}
 			Uri imageUri = Uri.parse(pat);
 			share.putExtra(Intent.EXTRA_STREAM, imageUri);
 			startActivity(share);
@@ -203,12 +207,21 @@ public class Qaeda extends Activity implements View.OnClickListener {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(this, R.string.save_failed, Toast.LENGTH_SHORT).show();
 			}
 
 			break;
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null) {
+			mp.release();
+		}
 	}
 
 	/**

@@ -2,14 +2,19 @@ package com.garlatro.girls.jinsi.problems.health.videos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import com.google.android.gms.ads.AdView;
 
@@ -60,6 +65,24 @@ public class QaedaTest {
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("image/*", send.getType());
 		assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+	}
+
+	@Test
+	public void shareWithoutMediaStoreStartsNothing() {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		Robolectric.setupContentProvider(DeniedMedia.class, MediaStore.AUTHORITY);
+		qaeda.findViewById(R.id.share).performClick();
+		assertNull(shadowOf(qaeda).getNextStartedActivity());
+	}
+
+	/** A media store whose files can't be opened for writing, as when storage access is denied. */
+	public static class DeniedMedia extends ContentProvider {
+		@Override public boolean onCreate() { return true; }
+		@Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+		@Override public String getType(Uri u) { return null; }
+		@Override public Uri insert(Uri u, ContentValues v) { return u; }
+		@Override public int delete(Uri u, String s, String[] a) { return 0; }
+		@Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
 	}
 
 	private int centre(int drawable) {
