@@ -49,7 +49,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		listview.setOnItemClickListener(this);
 		// Row titles; their order must match the video id array in VideoPlayer, because the tapped
 		// position is used as the index there.
-		String[] arrayList = { "Waza-hamal-ki-asani-k-liye_lifestyle",
+		String[] titles = { "Waza-hamal-ki-asani-k-liye_lifestyle",
 				"Hamla-aurat-agar-kamzor-ho-gai-ho-to",
 				"Agar-hamal-saqit-ho-jata-ho-to_lifestyle",
 				"Ghair-zaroori-baal-utarne-ka-asan-totka",
@@ -68,7 +68,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 		// Only five icons for sixteen titles, so the adapter must not read an icon per row past
 		// index 4.
-		CustomAdapter obj = new CustomAdapter(MainActivity.this, arrayList,
+		CustomAdapter obj = new CustomAdapter(MainActivity.this, titles,
 				new int[] { R.drawable.ic_launcher, R.drawable.ic_launcher,
 						R.drawable.ic_launcher, R.drawable.ic_launcher,
 						R.drawable.ic_launcher });
@@ -80,9 +80,9 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The row position is the only thing passed on; VideoPlayer reads it under the same
 		// "posvalue" key.
-		Intent im = new Intent(this, VideoPlayer.class);
-		im.putExtra("posvalue", position);
-		startActivity(im);
+		Intent intent = new Intent(this, VideoPlayer.class);
+		intent.putExtra("posvalue", position);
+		startActivity(intent);
 
 	}
 	

@@ -41,7 +41,7 @@ public class Qaeda extends Activity implements View.OnClickListener {
 	int[] qaeda;
 	Button btn_save, btn_share;
 	private int currentPage;
-	Dowrk dowork;
+	ShareTask shareTask;
 	MediaPlayer mp;
 
 	/**
@@ -97,7 +97,7 @@ public class Qaeda extends Activity implements View.OnClickListener {
 
 		// Registered before setCurrentItem(0); selecting the page already showing fires no
 		// callback, so page 0 gets its player below instead.
-		viewPager.setOnPageChangeListener(player);
+		viewPager.setOnPageChangeListener(pageChangeListener);
 
 		// getting the intent
 		getIntent();
@@ -109,7 +109,7 @@ public class Qaeda extends Activity implements View.OnClickListener {
 
 	}
 
-	ViewPager.OnPageChangeListener player = new ViewPager.OnPageChangeListener() {
+	ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
 		@Override
 		public void onPageScrollStateChanged(int state) {
@@ -143,10 +143,10 @@ public class Qaeda extends Activity implements View.OnClickListener {
 	 * Shares the current page image by first inserting it into the media store to obtain a content
 	 * Uri other apps can read.
 	 */
-	private class Dowrk extends AsyncTask<String, String, String> {
+	private class ShareTask extends AsyncTask<String, String, String> {
 
 		@Override
-		protected String doInBackground(String... f_url) {
+		protected String doInBackground(String... params) {
 			// currentPage is read on the worker thread, so a page swipe during the task can change
 			// which image is shared.
 			Bitmap b = BitmapFactory.decodeResource(getResources(),
@@ -158,13 +158,13 @@ public class Qaeda extends Activity implements View.OnClickListener {
 			// Quality 100 on a 0 to 100 scale; the bytes produced here are not used afterward.
 			b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
-			String pat = MediaStore.Images.Media.insertImage(
+			String path = MediaStore.Images.Media.insertImage(
 					getContentResolver(), b, "Title", null);
 			// insertImage returns null when the insert fails; nothing is shared then.
-			if (pat == null) {
+			if (path == null) {
 				return null;
 			}
-			Uri imageUri = Uri.parse(pat);
+			Uri imageUri = Uri.parse(path);
 			share.putExtra(Intent.EXTRA_STREAM, imageUri);
 			startActivity(share);
 
@@ -180,8 +180,8 @@ public class Qaeda extends Activity implements View.OnClickListener {
 			// Each save or share click starts a fresh interstitial request, which is shown when it
 			// loads.
 			InitAdmobInterstitial();
-			dowork = new Dowrk();
-			dowork.execute();
+			shareTask = new ShareTask();
+			shareTask.execute();
 
 			break;
 		case R.id.save:

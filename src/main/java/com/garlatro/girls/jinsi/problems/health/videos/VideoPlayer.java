@@ -25,18 +25,18 @@ public class VideoPlayer extends Activity {
 		setContentView(R.layout.videoplayer);
 		
 		// Defaults to 0 when the extra is absent, so the first video plays.
-		int songvalue = getIntent().getIntExtra("posvalue", 0);
+		int position = getIntent().getIntExtra("posvalue", 0);
 		
 		// Ids must stay in the same order and count as the titles in MainActivity; a position past
 		// the end throws ArrayIndexOutOfBoundsException.
-		String[] arrayList = {"x2crrio_waza-hamal-ki-asani-k-liye_lifestyle","x28v9uk_hamla-aurat-agar-kamzor-ho-gai-ho-to_lifestyle","x28nlef_agar-hamal-saqit-ho-jata-ho-to_lifestyle","x3b6d1x_ghair-zaroori-baal-utarne-ka-asan-totka_lifestyle","x36vcol_rang-gora-or-saaf-karne-ke-liye_lifestyle",
+		String[] videoIds = {"x2crrio_waza-hamal-ki-asani-k-liye_lifestyle","x28v9uk_hamla-aurat-agar-kamzor-ho-gai-ho-to_lifestyle","x28nlef_agar-hamal-saqit-ho-jata-ho-to_lifestyle","x3b6d1x_ghair-zaroori-baal-utarne-ka-asan-totka_lifestyle","x36vcol_rang-gora-or-saaf-karne-ke-liye_lifestyle",
 				"x3722sn_weight-kam-karne-ke-asan-gur_lifestyle","x2q2nbf_naaf-mein-oil-lagane-ke-hairat-angez-fawaid_lifestyle","x2rz8jl_doodh-ka-istemal-khoobsurti-ke-liye_lifestyle","x2mlq7x_chehre-ke-baal-khatam-karne-ka-bohat-hi-asan-tarika_lifestyle","x2p6rbi_beemari-ki-halat-mein-jima-se-mumaniat_lifestyle",
 				"x2crri9_pregnant-khawateen-ke-liye_lifestyle","x177dog_jis-aurat-ki-shadi-na-hoti-ho_lifestyle","x28daoc_khooni-o-badi-bawaseer-ka-ilaj_lifestyle","x27rycg_maa-ka-doodh-kam-ho-to_lifestyle","x2ucskq_kia-hamla-aurat-kursi-pe-beth-k-ya-kis-aur-tarha-namaz-parh-sakti-hai_tech",
 				"x30hqe4_khoon-blood-ki-kami-poori-karne-ke-lie-juice_school"};
 		
 		
 		mVideoView = (DMWebVideoView)findViewById(R.id.dmWebVideoView);
-		mVideoView.setVideoId(arrayList[songvalue]);
+		mVideoView.setVideoId(videoIds[position]);
 		mVideoView.setAutoPlay(true);
 	}
 	@Override
