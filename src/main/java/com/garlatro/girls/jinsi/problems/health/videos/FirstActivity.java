@@ -26,8 +26,8 @@ public class FirstActivity extends Activity implements View.OnClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.first);
-		btn_view_img = (Button) findViewById(R.id.btn_images);
-		btn_view_vidio = (Button) findViewById(R.id.btn_vedio);
+		btn_view_img = findViewById(R.id.btn_images);
+		btn_view_vidio = findViewById(R.id.btn_vedio);
 
 		btn_view_img.setOnClickListener(this);
 		btn_view_vidio.setOnClickListener(this);

@@ -45,7 +45,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		sharedpreferences = getSharedPreferences("wallpaper",
 				Context.MODE_PRIVATE);
 
-		listview = (ListView) findViewById(R.id.listView);
+		listview = findViewById(R.id.listView);
 		listview.setOnItemClickListener(this);
 		// Row titles; their order must match the video id array in VideoPlayer, because the tapped
 		// position is used as the index there.
@@ -99,7 +99,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 	}
 	public void BannerAdmob() {
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 

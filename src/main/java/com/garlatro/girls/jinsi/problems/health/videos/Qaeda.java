@@ -67,14 +67,14 @@ public class Qaeda extends Activity implements View.OnClickListener {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.viewpager_main);
 		
-		 AdView adview =(AdView)findViewById(R.id.adView);
-		  AdRequest adRequest = new AdRequest.Builder().build() ;
-		  adview.loadAd(adRequest);
-		  InitAdmobInterstitial();
+		AdView adview = findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adview.loadAd(adRequest);
+		InitAdmobInterstitial();
 
 		
-		btn_save = (Button) findViewById(R.id.save);
-		btn_share = (Button) findViewById(R.id.share);
+		btn_save = findViewById(R.id.save);
+		btn_share = findViewById(R.id.share);
 
 		btn_save.setOnClickListener(this);
 		btn_share.setOnClickListener(this);
@@ -91,7 +91,7 @@ public class Qaeda extends Activity implements View.OnClickListener {
 				R.drawable.img28, R.drawable.img29, R.drawable.img30 };
 
 		// initilising the view and setting the adapter
-		viewPager = (ViewPager) findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		adapter = new ViewPagerAdapter(Qaeda.this, qaeda);
 		viewPager.setAdapter(adapter);
 

@@ -35,7 +35,7 @@ public class VideoPlayer extends Activity {
 				"x30hqe4_khoon-blood-ki-kami-poori-karne-ke-lie-juice_school"};
 		
 		
-		mVideoView = (DMWebVideoView)findViewById(R.id.dmWebVideoView);
+		mVideoView = findViewById(R.id.dmWebVideoView);
 		mVideoView.setVideoId(videoIds[position]);
 		mVideoView.setAutoPlay(true);
 	}
