@@ -25,7 +25,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -99,9 +98,6 @@ public class Qaeda extends Activity implements View.OnClickListener {
 		// callback, so page 0 gets its player below instead.
 		viewPager.setOnPageChangeListener(pageChangeListener);
 
-		// getting the intent
-		getIntent();
-
 		// setting the view as we give them
 		viewPager.setCurrentItem(0);
 		// prepare the player for the first page
@@ -154,9 +150,6 @@ public class Qaeda extends Activity implements View.OnClickListener {
 
 			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("image/*");
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			// Quality 100 on a 0 to 100 scale; the bytes produced here are not used afterward.
-			b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
 			String path = MediaStore.Images.Media.insertImage(
 					getContentResolver(), b, "Title", null);
