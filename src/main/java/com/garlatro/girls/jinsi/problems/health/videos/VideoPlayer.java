@@ -18,7 +18,7 @@ public class VideoPlayer extends Activity {
 	private DMWebVideoView mVideoView;
 
 	@SuppressLint("NewApi")
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -62,15 +62,15 @@ public class VideoPlayer extends Activity {
 		super.onPause();
 		// The web view pause and resume calls exist only from API 11, hence the version guard
 		// matching the TargetApi annotation.
-		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
-				mVideoView.onPause();
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+			mVideoView.onPause();
 		}
 	}
 	@Override
 	protected void onResume() {
 		super.onResume();
-		 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
-				mVideoView.onResume();
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+			mVideoView.onResume();
 		}
 	}
 }
