@@ -68,11 +68,11 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 		// Only five icons for sixteen titles, so the adapter must not read an icon per row past
 		// index 4.
-		CustomAdapter obj = new CustomAdapter(MainActivity.this, titles,
+		CustomAdapter adapter = new CustomAdapter(MainActivity.this, titles,
 				new int[] { R.drawable.ic_launcher, R.drawable.ic_launcher,
 						R.drawable.ic_launcher, R.drawable.ic_launcher,
 						R.drawable.ic_launcher });
-		listview.setAdapter(obj);
+		listview.setAdapter(adapter);
 
 	}
 
